@@ -70,6 +70,7 @@ public class HanoiTowerActivity extends AppCompatActivity {
 
 
         findViewById(R.id.iv_auto).setOnClickListener(v -> {
+            hanoi(level, 'A', 'B', 'C');
     });
         tvMinStep = findViewById(R.id.tv_min_step);
         chronometer = findViewById(R.id.chronometer);
@@ -144,6 +145,7 @@ public class HanoiTowerActivity extends AppCompatActivity {
         });
 
         binding.btnRetry.setOnClickListener(v -> {
+            gameView.setEnabled(true);
             gameView.initData(level);
             startTime();
             alert.dismiss();
@@ -593,7 +595,7 @@ public class HanoiTowerActivity extends AppCompatActivity {
         }
     }
 
-    class Block {
+    public class Block {
         private int id;
         private RectF rectF;
         private Paint paint;
