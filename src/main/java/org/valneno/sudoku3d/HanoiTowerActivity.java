@@ -33,7 +33,6 @@ import androidx.core.content.ContextCompat;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Stack;
 
 import org.valneno.sudoku3d.databinding.ActivityHanoiTowerBinding;
@@ -79,10 +78,10 @@ public class HanoiTowerActivity extends AppCompatActivity {
         tvMinStep.setText(getString(R.string.min_step, (int) Math.pow(2, level) - 1));
         chronometer.setOnChronometerTickListener(chronometer -> {
             long elapsedMillis = SystemClock.elapsedRealtime() - chronometer.getBase();
-            // After one hour, a two-digit hour count is put in front, and %s in the format is
-            // replaced by the chronometer's own text. Example: 3,725,000 ms gives "01".
+            // After one hour the chronometer's own text, put in for %s, reads H:MM:SS; a leading
+            // zero makes the hour two digits. Example: 3,725,000 ms gives "01:02:05".
             if (elapsedMillis >= 60 * 60 * 1000L) {
-                chronometer.setFormat(new StringBuilder().append(String.format(Locale.getDefault(), "%02d", elapsedMillis / 3600000L)).append(":%s").toString());
+                chronometer.setFormat(elapsedMillis < 10 * 60 * 60 * 1000L ? "0%s" : null);
             }
         });
 
@@ -159,6 +158,7 @@ public class HanoiTowerActivity extends AppCompatActivity {
 
     private void startTime() {
         chronometer.setBase(SystemClock.elapsedRealtime());
+        chronometer.setFormat(null);
         chronometer.start();
     }
 
@@ -465,10 +465,10 @@ public class HanoiTowerActivity extends AppCompatActivity {
                         super.onAnimationCancel(animation);
                     // Snap to the final rectangle so that a cancelled drop still ends in place.
                     // The moved block is still on top of this stack, because a cancel only comes
-                    // from the next touch, before any new pick-up.
+                    // from the next touch, before any new pick-up. onAnimationEnd follows and
+                    // checks for a win.
                     stack.peek().setRectF(destRect);
                     invalidate();
-                    isWin();
                 }
 
                 @Override

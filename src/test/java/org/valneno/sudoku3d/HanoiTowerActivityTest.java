@@ -44,12 +44,16 @@ public class HanoiTowerActivityTest {
     }
 
     private void tap(int tower) {
+        press(tower);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void press(int tower) {
         float x = gameView.towerRects[tower].centerX();
         float y = gameView.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private void move(int from, int to) {
@@ -84,7 +88,7 @@ public class HanoiTowerActivityTest {
         Chronometer chronometer = activity.findViewById(R.id.chronometer);
         chronometer.setBase(SystemClock.elapsedRealtime() - 3_725_000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(chronometer.getText().toString(), chronometer.getText().toString().startsWith("01:"));
+        assertEquals("01:02:05", chronometer.getText().toString());
     }
 
     @Test
@@ -130,6 +134,17 @@ public class HanoiTowerActivityTest {
         assertEquals(3, blocksOn(0));
         tap(0);
         assertEquals("Steps: 1", text(R.id.tv_current_step));
+    }
+
+    @Test
+    public void tapDuringTheWinningDropShowsOneWinDialog() {
+        start(3);
+        move(0, 2); move(0, 1); move(2, 1); move(0, 2); move(1, 0); move(1, 2);
+        tap(0);
+        press(2);
+        press(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
