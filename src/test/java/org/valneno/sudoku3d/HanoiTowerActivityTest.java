@@ -69,8 +69,13 @@ public class HanoiTowerActivityTest {
         return gameView.stackTowers.get(tower).size();
     }
 
+    private void solve3UpToTheLastMove() {
+        move(0, 2); move(0, 1); move(2, 1); move(0, 2); move(1, 0); move(1, 2);
+    }
+
     private void solve3() {
-        move(0, 2); move(0, 1); move(2, 1); move(0, 2); move(1, 0); move(1, 2); move(0, 2);
+        solve3UpToTheLastMove();
+        move(0, 2);
     }
 
     @Test
@@ -83,7 +88,7 @@ public class HanoiTowerActivityTest {
     }
 
     @Test
-    public void chronometerPutsHoursInFrontAfterAnHour() {
+    public void chronometerShowsATwoDigitHourAfterAnHour() {
         start(3);
         Chronometer chronometer = activity.findViewById(R.id.chronometer);
         chronometer.setBase(SystemClock.elapsedRealtime() - 3_725_000L);
@@ -139,7 +144,7 @@ public class HanoiTowerActivityTest {
     @Test
     public void tapDuringTheWinningDropShowsOneWinDialog() {
         start(3);
-        move(0, 2); move(0, 1); move(2, 1); move(0, 2); move(1, 0); move(1, 2);
+        solve3UpToTheLastMove();
         tap(0);
         press(2);
         press(1);
