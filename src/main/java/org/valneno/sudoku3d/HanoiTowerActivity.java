@@ -285,11 +285,11 @@ public class HanoiTowerActivity extends AppCompatActivity {
             Paint paintStick = new Paint(Paint.ANTI_ALIAS_FLAG);
             paintStick.setColor(ContextCompat.getColor(HanoiTowerActivity.this, R.color.dark_gray));
             paintStick.setStyle(Paint.Style.FILL);
-            float pickTop = getHeight() - getPaddingBottom();
+            float stickBottom = getHeight() - getPaddingBottom();
             for (int i = 0; i < towerRects.length; i++) {
                 float stickLeft = towerRects[i].centerX() - stickWidth / 2f;
                 float stickRight = towerRects[i].centerX() + stickWidth / 2f;
-                RectF rectF = new RectF(stickLeft, towerRects[i].top, stickRight, pickTop);
+                RectF rectF = new RectF(stickLeft, towerRects[i].top, stickRight, stickBottom);
                 sticks[i] = new Stick();
                 sticks[i].setRectF(rectF);
                 sticks[i].setPaint(paintStick);
