@@ -546,15 +546,15 @@ public class HanoiTowerActivity extends AppCompatActivity {
     }
 
     /**
-     * m counts moves across all calls to move and is never reset. hanoi(3, ...) prints 7 lines,
-     * the 2^n − 1 minimum.
+     * moveCount counts moves across all calls to move and is never reset. hanoi(3, ...) prints 7
+     * lines, the 2^n − 1 minimum.
      */
-    public int m = 0;
+    public int moveCount = 0;
 
     // 打印 圆盘的移动过程
     public void move(int diskId, char fromTower, char toTower) {
         // 将 第diskId 个盘子从  fromTower 移动到 toTower
-        System.out.println("第" + (++m) + " 次移动 :  把 " + diskId + " 号圆盘从 "
+        System.out.println("第" + (++moveCount) + " 次移动 :  把 " + diskId + " 号圆盘从 "
                 + fromTower + " ->移到->  " + toTower);
     }
 
