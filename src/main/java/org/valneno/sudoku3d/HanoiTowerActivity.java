@@ -165,8 +165,7 @@ public class HanoiTowerActivity extends AppCompatActivity {
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Scales by the measured horizontal dpi over 160; xdpi 320 maps 16 dp to 32 px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     private void onLevelClick(View v) {
